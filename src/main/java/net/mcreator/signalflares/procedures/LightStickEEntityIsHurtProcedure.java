@@ -1,0 +1,37 @@
+package net.mcreator.signalflares.procedures;
+
+import net.mcreator.signalflares.init.SignalFlaresModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class LightStickEEntityIsHurtProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		boolean found = false;
+		double removex = 0;
+		double removey = 0;
+		double removez = 0;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
+		double currentz = 0;
+		double currenty = 0;
+		double currentx = 0;
+		double prevz = 0;
+		double prevy = 0;
+		double prevx = 0;
+		// The cleanup flag is set before the block is removed, whether or not a block is found.
+		entity.getPersistentData().putBoolean("cleanup", true);
+		// The block is cleared only if it is still a light stick. Missing coordinates read as 0,
+		// 0, 0, and this check keeps another block there from being replaced. Flag 3 updates
+		// neighbours and clients.
+		if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDoubleOr("lightPosX", 0.0), entity.getPersistentData().getDoubleOr("lightPosY", 0.0), entity.getPersistentData().getDoubleOr("lightPosZ", 0.0)))
+				.getBlock() == SignalFlaresModBlocks.LIGHT_STICK_BLOCK.get()) {
+			world.setBlock(BlockPos.containing(entity.getPersistentData().getDoubleOr("lightPosX", 0.0), entity.getPersistentData().getDoubleOr("lightPosY", 0.0), entity.getPersistentData().getDoubleOr("lightPosZ", 0.0)),
+					Blocks.AIR.defaultBlockState(), 3);
+		}
+	}
+}
