@@ -1,0 +1,9 @@
+// Stand-in (stubs/): Minecraft's SpriteSet, the sprites a particle description names.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.util.RandomSource;
+
+public interface SpriteSet {
+	TextureAtlasSprite get(RandomSource random);
+}

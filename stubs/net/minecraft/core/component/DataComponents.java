@@ -1,0 +1,8 @@
+// Stand-in (stubs/): Minecraft's DataComponents, the item components the mod reads.
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.CustomData;
+
+public class DataComponents {
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data");
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/): Minecraft's RegistryFriendlyByteBuf, the buffer a menu's extra data arrives in.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	public RegistryFriendlyByteBuf(ByteBuf source) {
+		super(source);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/): Minecraft's InteractionResult.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, PASS, FAIL
+}

@@ -1,0 +1,17 @@
+// Stand-in (stubs/): Minecraft's MenuProvider, with NeoForge's closing hint.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	Component getDisplayName();
+
+	AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
+
+	default boolean shouldTriggerClientSideContainerClosingOnOpen() {
+		return true;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): Minecraft's MobEffect.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

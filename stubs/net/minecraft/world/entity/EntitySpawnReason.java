@@ -1,0 +1,6 @@
+// Stand-in (stubs/): Minecraft's EntitySpawnReason.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	DISPENSER, TRIGGERED
+}
