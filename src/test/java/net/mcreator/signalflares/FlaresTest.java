@@ -40,6 +40,7 @@ class FlaresTest {
 	void firingALoadedGunLaunchesItsFlareAndSpendsTheShot() throws Exception {
 		TestWorld world = TestWorld.create();
 		world.player.setYRot(-90);
+		world.player.setXRot(-30);
 		ItemStack gun = world.loadedGun(SignalFlaresModItems.RED_FLARE_SHELL.get());
 		world.level.sounds.clear();
 		world.use(false);
@@ -88,6 +89,7 @@ class FlaresTest {
 	void glowstoneAmethystAndIronShotsGiveTheirEffectToEveryoneWithinTwentyBlocks() throws Exception {
 		TestWorld world = TestWorld.create();
 		LivingEntity near = stick(world, 10.5), far = stick(world, 25.5);
+		world.player.setXRot(-30);
 		List<Object[]> shots = List.of(new Object[]{SignalFlaresModItems.GLOWSTONE_FLARE_SHELL.get(), MobEffects.NIGHT_VISION, 600},
 				new Object[]{SignalFlaresModItems.AMETHYST_FLARE_SHELL.get(), MobEffects.GLOWING, 300}, new Object[]{SignalFlaresModItems.IRON_FLARE_SHELL.get(), MobEffects.STRENGTH, 200});
 		for (Object[] shot : shots) {
