@@ -22,7 +22,7 @@ public class Registry<T> implements Iterable<T> {
 	public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
 		if (registry.byId.containsKey(id))
 			throw new IllegalStateException("Duplicate id " + id + " in " + registry.key.location());
-		registry.byId.put(id, new Holder.Reference<>(ResourceKey.create(registry.key, id), value));
+		registry.byId.put(id, new Holder.Reference<>(value));
 		registry.ids.put(value, id);
 		return value;
 	}

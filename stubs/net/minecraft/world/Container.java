@@ -11,10 +11,6 @@ public interface Container {
 
 	void setItem(int slot, ItemStack stack);
 
-	default ItemStack removeItem(int slot, int amount) {
-		return this.getItem(slot).split(amount);
-	}
-
 	default ItemStack removeItemNoUpdate(int slot) {
 		ItemStack stack = this.getItem(slot);
 		this.setItem(slot, ItemStack.EMPTY);

@@ -15,10 +15,6 @@ public class ModContainer {
 		this.modId = modId;
 	}
 
-	public String getModId() {
-		return this.modId;
-	}
-
 	/** The file is <modid>-<type>.toml. */
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
 		this.configs.add(new ModConfig(type, spec, this.modId + "-" + type.extension() + ".toml"));

@@ -5,13 +5,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
 public abstract class EntityModel<T extends EntityRenderState> {
-	private final ModelPart root;
-
+	/** Drawing the parts is not rebuilt; the model's own constructor picks them out of the root. */
 	protected EntityModel(ModelPart root) {
-		this.root = root;
-	}
-
-	public ModelPart root() {
-		return this.root;
 	}
 }

@@ -22,7 +22,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float xRot, yRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean onGround, noGravity, silent, shiftKeyDown, removed;
+	private boolean onGround, noGravity, shiftKeyDown, removed;
 	public boolean horizontalCollision, verticalCollision;
 	private int remainingFireTicks;
 
@@ -113,16 +113,8 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public float getXRot() {
-		return this.xRot;
-	}
-
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public float getYRot() {
-		return this.yRot;
 	}
 
 	public void setYRot(float yRot) {
@@ -171,12 +163,8 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isSilent() {
-		return this.silent;
-	}
-
+	/** Sound is not rebuilt. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void igniteForSeconds(float seconds) {

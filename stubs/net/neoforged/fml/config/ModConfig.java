@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public record ModConfig(ModConfig.Type type, IConfigSpec spec, String fileName) {
 	public enum Type {
-		COMMON, CLIENT, SERVER;
+		CLIENT, SERVER;
 
 		public String extension() {
 			return this.name().toLowerCase(Locale.ROOT);

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): Minecraft's ModelPart, a baked part with its boxes and named children.
+// Stand-in (stubs/): Minecraft's ModelPart, a baked part with its boxes and named children; poses only matter to rendering.
 package net.minecraft.client.model.geom;
 
 import java.util.List;
@@ -7,12 +7,10 @@ import java.util.NoSuchElementException;
 
 public class ModelPart {
 	private final List<float[]> cubes;
-	private final PartPose pose;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<float[]> cubes, PartPose pose, Map<String, ModelPart> children) {
+	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
-		this.pose = pose;
 		this.children = children;
 	}
 
@@ -26,9 +24,5 @@ public class ModelPart {
 
 	public boolean isEmpty() {
 		return this.cubes.isEmpty();
-	}
-
-	public PartPose getInitialPose() {
-		return this.pose;
 	}
 }

@@ -12,7 +12,6 @@ public abstract class AbstractArrow extends Projectile {
 	private ItemStack pickupItemStack = this.getDefaultPickupItem();
 	private ItemStack firedFromWeapon;
 	private double baseDamage = 2.0;
-	private boolean critArrow;
 	private boolean inGround;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -71,12 +70,8 @@ public abstract class AbstractArrow extends Projectile {
 		return this.baseDamage;
 	}
 
+	/** Critical hits are not rebuilt. */
 	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
-
-	public boolean isCritArrow() {
-		return this.critArrow;
 	}
 
 	public enum Pickup {

@@ -7,18 +7,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
 	}
 
+	/** Hits are not rebuilt, so nobody is credited with them. */
 	public void setOwner(Entity owner) {
-		this.owner = owner;
-	}
-
-	public Entity getOwner() {
-		return this.owner;
 	}
 
 	/** Each axis of the unit direction is off by at most 0.017 times the inaccuracy before it is scaled to the velocity. */

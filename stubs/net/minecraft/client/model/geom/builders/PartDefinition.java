@@ -10,16 +10,15 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
 	private final List<float[]> cubes;
-	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<float[]> cubes, PartPose pose) {
+	PartDefinition(List<float[]> cubes) {
 		this.cubes = cubes;
-		this.pose = pose;
 	}
 
+	/** The pose only matters to rendering, which is not rebuilt. */
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(cubes.getCubes(), pose);
+		PartDefinition child = new PartDefinition(cubes.getCubes());
 		this.children.put(name, child);
 		return child;
 	}
@@ -27,6 +26,6 @@ public class PartDefinition {
 	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		this.children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(this.cubes, this.pose, baked);
+		return new ModelPart(this.cubes, baked);
 	}
 }
