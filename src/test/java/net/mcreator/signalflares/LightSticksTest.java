@@ -99,20 +99,24 @@ class LightSticksTest {
 		assertTrue(stick.isRemoved());
 	}
 
+	/** A plain stick clears its light when hurt, the echo stick when it dies; either way the light stays off while it lies dead. */
 	@Test
 	void hittingAStickClearsItsLightAndKillsIt() throws Exception {
 		TestWorld world = TestWorld.create();
-		world.give(0, SignalFlaresModItems.PINK_LIGHT_STICK.get(), 1);
-		world.use(false);
-		AbstractLightStickEntity stick = world.entities(AbstractLightStickEntity.class).get(0);
-		world.tick(10);
-		BlockPos light = lightAt(stick);
-		assertSame(SignalFlaresModBlocks.LIGHT_STICK_BLOCK.get(), world.level.getBlockState(light).getBlock());
-		world.player.attack(stick);
-		assertSame(Blocks.AIR, world.level.getBlockState(light).getBlock());
-		assertFalse(stick.isAlive());
-		world.tick(5);
-		assertSame(Blocks.AIR, world.level.getBlockState(light).getBlock());
+		for (Item item : List.of(SignalFlaresModItems.PINK_LIGHT_STICK.get(), SignalFlaresModItems.ECHO_LIGHT_STICK.get())) {
+			world.give(0, item, 1);
+			world.use(false);
+			AbstractLightStickEntity stick = world.entities(AbstractLightStickEntity.class).get(0);
+			world.tick(10);
+			BlockPos light = lightAt(stick);
+			assertSame(SignalFlaresModBlocks.LIGHT_STICK_BLOCK.get(), world.level.getBlockState(light).getBlock());
+			world.player.attack(stick);
+			assertSame(Blocks.AIR, world.level.getBlockState(light).getBlock());
+			assertFalse(stick.isAlive());
+			world.tick(20);
+			assertSame(Blocks.AIR, world.level.getBlockState(light).getBlock());
+			assertTrue(stick.isRemoved());
+		}
 	}
 
 	@Test

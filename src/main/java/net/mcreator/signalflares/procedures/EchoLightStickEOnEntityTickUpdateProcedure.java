@@ -12,9 +12,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class EchoLightStickEOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		// A dead stick, whether its time ran out or it was hit, sets its light no more.
+		if (entity == null || !entity.isAlive())
 			return;
-		// Once the counter holds at the duration the stick stays dead and its light is not set again.
 		if (LightStickEOnEntityTickUpdateProcedure.despawnTimer(entity) == SignalFlaresConfigsServerConfiguration.ECHO_GLOW_STICK_DURATION.get()) {
 			if (world instanceof ServerLevel _level)
 				entity.kill(_level);
