@@ -1,5 +1,4 @@
-// Example host run (stubs/, not part of the mod): it does the host's part only. It loads the mod through the stand-in
-// loader into a game folder, builds a small world with a player, and plays one short session of the mod's own jobs.
+// Example host run beside the stand-in (stubs/, not part of the mod).
 package example;
 
 import java.nio.file.Path;
@@ -22,6 +21,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
+/**
+ * Does the host's part only: loads the mod through the stand-in loader into a game folder, builds a small world with
+ * a player, and plays one short session of the mod's own jobs.
+ */
 public class SignalFlaresExample {
 	public static void main(String[] args) throws Exception {
 		Path gameDir = Path.of(args.length > 0 ? args[0] : "target/example-run");

@@ -1,5 +1,4 @@
-// Stand-in (stubs/): Minecraft's command dispatcher, running the one command the mod sends:
-// particle <id> <x y z> <dx dy dz> <speed> <count> [force], with ~ relative to the source position.
+// Stand-in (stubs/): Minecraft's command dispatcher, running the one command the mod sends.
 package net.minecraft.commands;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -8,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec3;
 
 public class Commands {
+	/** particle <id> <x y z> <dx dy dz> <speed> <count> [force], with ~ relative to the source position. */
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		String[] args = (command.startsWith("/") ? command.substring(1) : command).trim().split(" +");
 		if (!args[0].equals("particle") || args.length < 10)

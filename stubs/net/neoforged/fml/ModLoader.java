@@ -1,7 +1,4 @@
-// Stand-in (stubs/): the mod loader. It finds each mod by its META-INF/neoforge.mods.toml, registers the mod's
-// @EventBusSubscriber classes for the side on the mod bus, constructs the @Mod class, fills the registries (blocks
-// before items), runs common setup and, on the client, the client registration events. Configs are read from
-// <game folder>/config/<modid>-<type>.toml.
+// Stand-in (stubs/): FML's mod loader, reduced to what starting the mod takes.
 package net.neoforged.fml;
 
 import java.io.File;
@@ -44,6 +41,11 @@ import net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyE
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
+/**
+ * Finds each mod by its META-INF/neoforge.mods.toml, registers the mod's @EventBusSubscriber classes for the side on
+ * the mod bus, constructs the @Mod class, fills the registries (blocks before items), runs common setup and, on the
+ * client, the client registration events. Configs are read from <game folder>/config/<modid>-<type>.toml.
+ */
 public class ModLoader {
 	private static final List<ModContainer> MODS = new ArrayList<>();
 

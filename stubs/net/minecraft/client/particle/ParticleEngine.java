@@ -1,5 +1,4 @@
-// Stand-in (stubs/): Minecraft's ParticleEngine: a provider per particle type, given the sprites its description
-// assets/<ns>/particles/<path>.json names; a type without a description fails, as in the game.
+// Stand-in (stubs/): Minecraft's ParticleEngine, a provider per particle type.
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonParser;
@@ -20,6 +19,10 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
+/**
+ * Each provider is given the sprites its description assets/<ns>/particles/<path>.json names; a type without a
+ * description fails, as in the game.
+ */
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private ClientLevel level;

@@ -56,6 +56,7 @@ class FlaresTest {
 		assertEquals(3.0, flare.getBaseDamage());
 		assertTrue(flare.isOnFire());
 		assertEquals(AbstractArrow.Pickup.DISALLOWED, flare.pickup);
+		assertTrue(flare.getItem().is(SignalFlaresModItems.RED_FLARE_SHELL.get()) && flare.getPickupItemStackOrigin().is(SignalFlaresModItems.RED_FLARE_SHELL.get()));
 		assertEquals(1, flare.getWeaponItem().getEnchantments().getLevel(world.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)));
 		CompoundTag tag = gun.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		assertFalse(tag.getBooleanOr("Used", true));
