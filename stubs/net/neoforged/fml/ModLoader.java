@@ -53,14 +53,13 @@ public class ModLoader {
 	 * Starts the mods on the classpath as the given side. A run starts them once: a later call, like a world
 	 * loaded again in the same game, only reads the configs from its game folder.
 	 */
-	public static synchronized List<ModContainer> load(Path gameDir, Dist dist) throws Exception {
+	public static synchronized void load(Path gameDir, Dist dist) throws Exception {
 		if (MODS.isEmpty())
 			start(dist);
 		for (ModContainer mod : MODS)
 			for (ModConfig config : mod.getConfigs())
 				if (config.type() != ModConfig.Type.CLIENT || dist.isClient())
 					config.spec().load(gameDir.resolve("config").resolve(config.fileName()));
-		return MODS;
 	}
 
 	private static void start(Dist dist) throws Exception {
