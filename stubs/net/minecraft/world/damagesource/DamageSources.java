@@ -5,10 +5,10 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	public DamageSource playerAttack(Player player) {
-		return new DamageSource("player");
+		return new DamageSource();
 	}
 
 	public DamageSource genericKill() {
-		return new DamageSource("genericKill");
+		return new DamageSource();
 	}
 }

@@ -63,10 +63,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) this.attributes.getValue(Attributes.MAX_HEALTH);
 	}
 
-	public float getHealth() {
-		return this.health;
-	}
-
 	public void setHealth(float health) {
 		this.health = Math.max(0.0F, Math.min(health, this.getMaxHealth()));
 	}

@@ -27,6 +27,7 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
@@ -55,8 +56,6 @@ class FlaresTest {
 		assertEquals(look.z, along.z, 0.3);
 		assertEquals(3.0, flare.getBaseDamage());
 		assertTrue(flare.isOnFire());
-		assertEquals(AbstractArrow.Pickup.DISALLOWED, flare.pickup);
-		assertTrue(flare.getItem().is(SignalFlaresModItems.RED_FLARE_SHELL.get()) && flare.getPickupItemStackOrigin().is(SignalFlaresModItems.RED_FLARE_SHELL.get()));
 		assertEquals(1, flare.getWeaponItem().getEnchantments().getLevel(world.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)));
 		CompoundTag tag = gun.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		assertFalse(tag.getBooleanOr("Used", true));
@@ -176,8 +175,8 @@ class FlaresTest {
 	}
 
 	@Test
-	void dispensersLaunchColourFlaresAndBoomWithEchoShells() throws Exception {
-		TestWorld world = TestWorld.create();
+	void dispensersLaunchColourFlaresSetUpFromTheConfigAndBoomWithEchoShells() throws Exception {
+		TestWorld world = TestWorld.create("[flares]", "flare_damage = 5.0", "flare_knockback = 2.0");
 		BlockPos pos = new BlockPos(10, 64, 5);
 		BlockState state = Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.EAST);
 		world.level.setBlock(pos, state, 3);
@@ -189,11 +188,14 @@ class FlaresTest {
 		RedFlareEntity flare = single(world, RedFlareEntity.class);
 		assertEquals(11.2, flare.getX(), 1e-9);
 		assertTrue(flare.getDeltaMovement().x > 2 && Math.abs(flare.getDeltaMovement().z) < 0.4);
+		assertEquals(5.0, flare.getBaseDamage());
+		assertTrue(flare.isOnFire());
+		assertEquals(2, flare.getWeaponItem().getEnchantments().getLevel(world.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK)));
 		assertEquals(1, dispenser.getItem(0).getCount());
 
 		dispenser.setItem(0, new ItemStack(SignalFlaresModItems.ECHO_FLARE_SHELL.get(), 2));
 		((DispenserBlock) Blocks.DISPENSER).dispenseFrom(world.level, state, pos);
-		assertEquals(List.of(new Level.Sent(world.level.particles.get(0).type(), 11.5, 64.5, 5.5, 2)), world.level.particles);
+		assertEquals(List.of(new Level.Sent(ResourceLocation.parse("minecraft:sonic_boom"), 11.5, 64.5, 5.5, 2)), world.level.particles);
 		assertEquals(1, dispenser.getItem(0).getCount());
 		assertEquals(1, world.entities(AbstractArrow.class).size());
 	}

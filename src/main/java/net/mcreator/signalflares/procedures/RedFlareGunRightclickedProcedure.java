@@ -496,7 +496,7 @@ public class RedFlareGunRightclickedProcedure {
 	 * untouched rather than clearing it. Fire sets the flare burning for 100 seconds. Particles
 	 * marks it as a critical arrow. A null shooter leaves the flare with no owner.
 	 */
-	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
+	public static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
 		entityToSpawn.setOwner(shooter);
 		entityToSpawn.setBaseDamage(damage);
 		if (silent)
@@ -516,7 +516,7 @@ public class RedFlareGunRightclickedProcedure {
 	 * weapon stack. Levels of zero or below add no enchantment. Piercing arrives as a byte, so
 	 * config values above 127 wrap: 200 becomes -56 and adds nothing, while 300 becomes 44.
 	 */
-	private static ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
+	public static ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
 		ItemStack weapon = new ItemStack(Items.ARROW);
 		// The enchantment registry is looked up through the level, so a missing entry throws
 		// instead of being skipped.
