@@ -99,7 +99,7 @@ class LightSticksTest {
 		assertTrue(stick.isRemoved());
 	}
 
-	/** A plain stick clears its light when hurt, the echo stick when it dies; either way the light stays off while it lies dead. */
+	/** A plain stick clears its light when hurt, the echo stick when it dies; either way the light stays off while it lies dead or is cleaned up. */
 	@Test
 	void hittingAStickClearsItsLightAndKillsIt() throws Exception {
 		TestWorld world = TestWorld.create();
@@ -117,6 +117,15 @@ class LightSticksTest {
 			assertSame(Blocks.AIR, world.level.getBlockState(light).getBlock());
 			assertTrue(stick.isRemoved());
 		}
+		// A hit that does no harm still puts a plain stick out, and it goes after its five cleanup ticks.
+		world.give(0, SignalFlaresModItems.GREEN_LIGHT_STICK.get(), 1);
+		world.use(false);
+		AbstractLightStickEntity stick = world.entities(AbstractLightStickEntity.class).get(0);
+		world.tick(10);
+		stick.hurtServer(world.level, world.level.damageSources().genericKill(), 0);
+		assertTrue(stick.isAlive());
+		world.tick(5);
+		assertTrue(stick.isRemoved());
 	}
 
 	@Test

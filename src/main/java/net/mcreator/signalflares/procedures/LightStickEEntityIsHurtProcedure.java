@@ -23,8 +23,10 @@ public class LightStickEEntityIsHurtProcedure {
 		double prevz = 0;
 		double prevy = 0;
 		double prevx = 0;
-		// The cleanup flag is set before the block is removed, whether or not a block is found.
+		// The cleanup flag and its five-tick countdown are set before the block is removed, whether
+		// or not a block is found, so a stick the hit does not kill still goes.
 		entity.getPersistentData().putBoolean("cleanup", true);
+		entity.getPersistentData().putDouble("cleanup_timer", 5);
 		// The block is cleared only if it is still a light stick. Missing coordinates read as 0,
 		// 0, 0, and this check keeps another block there from being replaced. Flag 3 updates
 		// neighbours and clients.
