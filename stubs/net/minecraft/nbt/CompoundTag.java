@@ -23,6 +23,10 @@ public class CompoundTag {
 		this.tags.put(key, value);
 	}
 
+	public void putInt(String key, int value) {
+		this.tags.put(key, value);
+	}
+
 	public void putString(String key, String value) {
 		this.tags.put(key, value);
 	}
@@ -34,6 +38,10 @@ public class CompoundTag {
 
 	public double getDoubleOr(String key, double defaultValue) {
 		return this.tags.get(key) instanceof Number number ? number.doubleValue() : defaultValue;
+	}
+
+	public int getIntOr(String key, int defaultValue) {
+		return this.tags.get(key) instanceof Number number ? number.intValue() : defaultValue;
 	}
 
 	public String getStringOr(String key, String defaultValue) {

@@ -183,6 +183,22 @@ public abstract class Entity {
 		return this.entityData;
 	}
 
+	/** Writes what a save keeps of the entity; here only what the entity class adds itself. */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		this.addAdditionalSaveData(tag);
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		this.readAdditionalSaveData(tag);
+	}
+
+	protected void addAdditionalSaveData(CompoundTag tag) {
+	}
+
+	protected void readAdditionalSaveData(CompoundTag tag) {
+	}
+
 	public Component getName() {
 		return Component.translatable(this.type.getDescriptionId());
 	}

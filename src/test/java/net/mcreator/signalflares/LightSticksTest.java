@@ -13,6 +13,7 @@ import net.mcreator.signalflares.init.SignalFlaresModBlocks;
 import net.mcreator.signalflares.init.SignalFlaresModEntities;
 import net.mcreator.signalflares.init.SignalFlaresModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
@@ -93,6 +94,10 @@ class LightSticksTest {
 		assertTrue(stick.isNoGravity());
 		assertTrue(stuck.y > 65);
 		assertSame(SignalFlaresModBlocks.LIGHT_STICK_BLOCK.get(), world.level.getBlockState(lightAt(stick)).getBlock());
+		// A saved stick keeps its count when the world loads it again.
+		AbstractLightStickEntity loaded = SignalFlaresModEntities.STICKY_LIGHT_STICK_E.get().create(world.level, EntitySpawnReason.LOAD);
+		loaded.load(stick.saveWithoutId(new CompoundTag()));
+		assertEquals(25, loaded.getEntityData().get(AbstractLightStickEntity.DATA_DespawnTimer));
 		world.tick(7);
 		assertSame(Blocks.AIR, world.level.getBlockState(lightAt(stick)).getBlock());
 		world.tick(4);

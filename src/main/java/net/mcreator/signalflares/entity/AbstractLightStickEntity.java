@@ -1,6 +1,7 @@
 package net.mcreator.signalflares.entity;
 
 import net.mcreator.signalflares.procedures.LightStickEEntityIsHurtProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -27,6 +28,21 @@ public abstract class AbstractLightStickEntity extends Mob {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(DATA_DespawnTimer, 0);
+	}
+
+	/**
+	 * The count is saved with the stick, so a reloaded stick goes on from where it was.
+	 */
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataDespawnTimer", this.entityData.get(DATA_DespawnTimer));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_DespawnTimer, compound.getIntOr("DataDespawnTimer", 0));
 	}
 
 	@Override
