@@ -55,7 +55,7 @@ class SignalFlaresModTest {
 		Path file = TestWorld.create().gameDir.resolve("config/signal_flares-server.toml");
 		assertTrue(Files.readString(file).contains("flare_speed = 2.5"));
 		assertEquals(2.5, SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get());
-		assertEquals(false, SignalFlaresConfigsServerConfiguration.CHAT_MASSAGE.get());
+		assertEquals(false, SignalFlaresConfigsServerConfiguration.CHAT_MESSAGE.get());
 
 		TestWorld.create("[flares]", "flare_speed = 4.0");
 		assertEquals(4.0, SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get());

@@ -9,7 +9,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class SignalFlaresConfigsServerConfiguration {
 	public static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 	public static final ModConfigSpec SPEC;
-	public static final ModConfigSpec.ConfigValue<Boolean> CHAT_MASSAGE;
+	public static final ModConfigSpec.ConfigValue<Boolean> CHAT_MESSAGE;
 	public static final ModConfigSpec.ConfigValue<Double> FLARE_SPEED;
 	public static final ModConfigSpec.ConfigValue<Double> FLARE_DAMAGE;
 	public static final ModConfigSpec.ConfigValue<Double> FLARE_KNOCKBACK;
@@ -30,7 +30,7 @@ public class SignalFlaresConfigsServerConfiguration {
 		// Every push needs its pop before the next section starts, or the following keys nest
 		// inside the wrong table.
 		BUILDER.push("chat");
-		CHAT_MASSAGE = BUILDER.comment("Sends out a massage containing players coordinates").define("chat_massage", false);
+		CHAT_MESSAGE = BUILDER.comment("Sends out a massage containing players coordinates").define("chat_massage", false);
 		BUILDER.pop();
 		BUILDER.push("flares");
 		// Only the value's type is checked here, not its range, so zero or negative numbers are

@@ -4,7 +4,7 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.function.Consumer;
 
-import net.mcreator.signalflares.procedures.GetInsiiiideProcedure;
+import net.mcreator.signalflares.procedures.GetInsideProcedure;
 import net.mcreator.signalflares.procedures.RedFlareGunPropertyValueProviderProcedure;
 import net.mcreator.signalflares.procedures.RedFlareGunRightclickedProcedure;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -38,7 +38,7 @@ public class RedFlareGunItem extends Item {
 	@Override
 	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> componentConsumer, TooltipFlag flag) {
 		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
-		componentConsumer.accept(Component.literal(GetInsiiiideProcedure.execute(itemstack)));
+		componentConsumer.accept(Component.literal(GetInsideProcedure.execute(itemstack)));
 	}
 
 	/**

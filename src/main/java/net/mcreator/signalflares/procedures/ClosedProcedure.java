@@ -30,7 +30,7 @@ public class ClosedProcedure {
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof SignalFlaresModMenus.MenuAccessor _mAccess ? _mAccess.getSlots().get(0).getItem() : ItemStack.EMPTY)
 				.is(ItemTags.create(ResourceLocation.parse("signal_flares:flares")))) {
 			// Each branch re-reads slot 0 and compares item identity, and the first match wins.
-			// The string written is what GetInsiiiideProcedure shows before " Flare Shell", so
+			// The string written is what GetInsideProcedure shows before " Flare Shell", so
 			// "Red" displays as "Red Flare Shell".
 			if ((entity instanceof Player _plr && _plr.containerMenu instanceof SignalFlaresModMenus.MenuAccessor _mAccess ? _mAccess.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getItem() == SignalFlaresModItems.RED_FLARE_SHELL.get()) {

@@ -436,7 +436,7 @@ public class RedFlareGunRightclickedProcedure {
 			}
 			// This is controlled by a server config flag. When it is off, no coordinates are
 			// announced, but everything else about the shot is unchanged.
-			if ((Boolean) SignalFlaresConfigsServerConfiguration.CHAT_MASSAGE.get()) {
+			if ((Boolean) SignalFlaresConfigsServerConfiguration.CHAT_MESSAGE.get()) {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(
 							Component.literal(("\u00A7l\u00A7eX: " + new DecimalFormat("##").format(x) + " \u00A7l\u00A7eY: " + new DecimalFormat("##").format(y) + " \u00A7l\u00A7eZ: "

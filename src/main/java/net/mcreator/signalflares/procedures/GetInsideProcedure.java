@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
-public class GetInsiiiideProcedure {
+public class GetInsideProcedure {
 	public static String execute(ItemStack itemstack) {
 		// The loaded shell is shown only when "Color" is non-empty and "Used" is true. Otherwise
 		// the gray reload hint is returned.
