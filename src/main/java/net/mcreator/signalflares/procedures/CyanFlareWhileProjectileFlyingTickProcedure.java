@@ -47,14 +47,14 @@ public class CyanFlareWhileProjectileFlyingTickProcedure {
 		// Timer counts up from 0 in steps of 1 and is compared for exact equality with
 		// FLARE_NO_GRAVITY_TICKS. With 20, gravity is off from call 1 and restored at the end of
 		// call 20. With 0, gravity is never turned off here.
-		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) != (double) SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
+		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) != SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
 			immediatesourceentity.getPersistentData().putDouble("Timer", immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) + 1);
 			immediatesourceentity.setNoGravity(true);
 		}
-		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) == (double) SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
+		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) == SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
 			immediatesourceentity.setNoGravity(false);
 		}
-		world.addParticle((SimpleParticleType) SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
+		world.addParticle(SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
 		if (!immediatesourceentity.getPersistentData().getBooleanOr("Slowed", false)) {
 			// Smoke only runs on a ServerLevel and stops once "Slowed" is set. Each delta is
 			// nextInt(-15, 15) * 0.05, so it ranges from -0.75 to 0.75 in 0.05 steps. Source level

@@ -62,7 +62,7 @@ public class GlowstoneFlareWhileProjectileFlyingTickProcedure {
 			world.addParticle(ParticleTypes.END_ROD, x, y + Mth.nextDouble(RandomSource.create(), 1, 3), z, Mth.nextDouble(RandomSource.create(), -0.4, 0.4), Mth.nextDouble(RandomSource.create(), -0.4, 0.4),
 					Mth.nextDouble(RandomSource.create(), 0.1, 0.2));
 		}
-		world.addParticle((SimpleParticleType) (SignalFlaresModParticleTypes.SPARKS.get()), x, y, z, 0, 0, 0);
+		world.addParticle(SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
 		// Smoke trails only while the flare climbs. It stops once the first descent sets Slowed.
 		if (!(immediatesourceentity.getPersistentData().getBooleanOr("Slowed", false))) {
 			// The command's ~ ~ ~ resolves to the source position, so offsetting this Vec3 moves

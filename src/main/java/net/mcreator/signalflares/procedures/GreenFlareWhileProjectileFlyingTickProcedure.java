@@ -54,7 +54,7 @@ public class GreenFlareWhileProjectileFlyingTickProcedure {
 		}
 		// addParticle spawns the sparks locally only. The smoke below goes through a server
 		// command so nearby players see it.
-		world.addParticle((SimpleParticleType) (SignalFlaresModParticleTypes.SPARKS.get()), x, y, z, 0, 0, 0);
+		world.addParticle(SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
 		// Green smoke is emitted only until the first descent sets Slowed.
 		if (!(immediatesourceentity.getPersistentData().getBooleanOr("Slowed", false))) {
 			// ~ ~ ~ takes the source position, so the Vec3 offset places the puff. The deltas are

@@ -60,7 +60,7 @@ public class IronFlareWhileProjectileFlyingTickProcedure {
 			world.addParticle(ParticleTypes.END_ROD, x, y + Mth.nextDouble(RandomSource.create(), 1, 3), z, Mth.nextDouble(RandomSource.create(), -0.4, 0.4), Mth.nextDouble(RandomSource.create(), -0.4, 0.4),
 					Mth.nextDouble(RandomSource.create(), 0.1, 0.2));
 		}
-		world.addParticle((SimpleParticleType) (SignalFlaresModParticleTypes.SPARKS.get()), x, y, z, 0, 0, 0);
+		world.addParticle(SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
 		// Iron smoke trails only while climbing, until the first descent sets Slowed.
 		if (!(immediatesourceentity.getPersistentData().getBooleanOr("Slowed", false))) {
 			// The puff lands at the source Vec3, since ~ ~ ~ resolves to it. The deltas are

@@ -41,7 +41,7 @@ public class LightStickEOnEntityTickUpdateProcedure {
 			// Honey dust on roughly half of ticks, the stick's own dust on every tick.
 			if (Math.random() < 0.5) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (SignalFlaresModParticleTypes.HONEY_GLOW_DUST.get()), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
+					_level.sendParticles(SignalFlaresModParticleTypes.HONEY_GLOW_DUST.get(), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
 			}
 		} else {
 			double bx = Math.floor(entity.getPersistentData().getDoubleOr("lightPosX", 0));

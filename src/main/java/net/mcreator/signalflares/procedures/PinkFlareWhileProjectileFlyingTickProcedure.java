@@ -47,15 +47,15 @@ public class PinkFlareWhileProjectileFlyingTickProcedure {
 		// Counts ticks up to FLARE_NO_GRAVITY_TICKS while gravity is off. With 20, gravity stays
 		// off for 19 ticks and returns on the 20th. With 0 the timer never moves and gravity is
 		// never disabled.
-		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) != (double) SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
+		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) != SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
 			immediatesourceentity.getPersistentData().putDouble("Timer", (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) + 1));
 			immediatesourceentity.setNoGravity(true);
 		}
 		// Once the limit is reached this runs every tick, keeping gravity on.
-		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) == (double) SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
+		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) == SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get()) {
 			immediatesourceentity.setNoGravity(false);
 		}
-		world.addParticle((SimpleParticleType) (SignalFlaresModParticleTypes.SPARKS.get()), x, y, z, 0, 0, 0);
+		world.addParticle(SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
 		// Smoke trail only until the flare first descends.
 		if (!immediatesourceentity.getPersistentData().getBooleanOr("Slowed", false)) {
 			// Runs the particle command at the flare with permission level 4 and suppressed

@@ -70,7 +70,7 @@ public class RedFlareGunRightclickedProcedure {
 		// needs Used true, a non-empty Color and, for players, no active cooldown on this stack.
 		// Any other combination does nothing, for example Used true with an empty Color, or Used
 		// false without sneaking.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Used", false) && entity.isShiftKeyDown()) {
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Used", false) && entity.isShiftKeyDown()) {
 			if (entity instanceof ServerPlayer _placer) {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				// Only a ServerPlayer can open the menu, so other entities that sneak with an
@@ -93,8 +93,8 @@ public class RedFlareGunRightclickedProcedure {
 					}
 				}, _pos);
 			}
-		} else if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").isEmpty()
-				&& ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Used", false)
+		} else if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").isEmpty()
+				&& itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Used", false)
 				&& !(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(itemstack))) {
 			{
 				// Used is set to false before the Color dispatch, so the shot is spent even when
@@ -105,7 +105,7 @@ public class RedFlareGunRightclickedProcedure {
 				boolean _tagValue = false;
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 			}
-			if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Red")) {
+			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Red")) {
 				Entity armedEntity = entity;
 				Level world1 = armedEntity.level();
 				// Projectiles are created only on the server. On the client this branch still runs
@@ -116,28 +116,28 @@ public class RedFlareGunRightclickedProcedure {
 					// fire argument. Every flare is silent, has no owner, is never a critical
 					// arrow and cannot be picked up. The same construction repeats for each colour
 					// below, so change them together.
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new RedFlareEntity(SignalFlaresModEntities.RED_FLARE.get(), 0, 0, 0, world1,
-											createArrowWeaponItemStack(world1, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world1, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new RedFlareEntity(SignalFlaresModEntities.RED_FLARE.get(), 0, 0, 0, world1,
-									createArrowWeaponItemStack(world1, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world1, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					// The flare spawns at the shooter's own x and z, 0.1 below eye height, not at
 					// the passed coordinates. It then flies along the look vector at FLARE_SPEED
 					// with FLARE_GUN_INACCURACY spread.
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world1.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Echo")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Echo")) {
 				// Echo fires no projectile. It shows two sonic boom particles about one block
 				// along the look direction and 1.8 above y, spread 0.5 on x and z, and plays a
 				// sound at volume 6, which carries well beyond the usual range.
@@ -154,202 +154,202 @@ public class RedFlareGunRightclickedProcedure {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 6, 1, false);
 					}
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Green")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Green")) {
 				Entity armedEntity = entity;
 				Level world2 = armedEntity.level();
 				if (!world2.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new GreenFlareEntity(SignalFlaresModEntities.GREEN_FLARE.get(), 0, 0, 0, world2,
-											createArrowWeaponItemStack(world2, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world2, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new GreenFlareEntity(SignalFlaresModEntities.GREEN_FLARE.get(), 0, 0, 0, world2,
-									createArrowWeaponItemStack(world2, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world2, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world2.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Blue")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Blue")) {
 				Entity armedEntity = entity;
 				Level world3 = armedEntity.level();
 				if (!world3.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new BlueFlareEntity(SignalFlaresModEntities.BLUE_FLARE.get(), 0, 0, 0, world3,
-											createArrowWeaponItemStack(world3, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world3, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new BlueFlareEntity(SignalFlaresModEntities.BLUE_FLARE.get(), 0, 0, 0, world3,
-									createArrowWeaponItemStack(world3, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world3, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world3.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("White")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("White")) {
 				Entity armedEntity = entity;
 				Level world4 = armedEntity.level();
 				if (!world4.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new WhiteFlareEntity(SignalFlaresModEntities.WHITE_FLARE.get(), 0, 0, 0, world4,
-											createArrowWeaponItemStack(world4, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world4, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new WhiteFlareEntity(SignalFlaresModEntities.WHITE_FLARE.get(), 0, 0, 0, world4,
-									createArrowWeaponItemStack(world4, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world4, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world4.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Yellow")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Yellow")) {
 				Entity armedEntity = entity;
 				Level world5 = armedEntity.level();
 				if (!world5.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new YellowFlareEntity(SignalFlaresModEntities.YELLOW_FLARE.get(), 0, 0, 0, world5,
-											createArrowWeaponItemStack(world5, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world5, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new YellowFlareEntity(SignalFlaresModEntities.YELLOW_FLARE.get(), 0, 0, 0, world5,
-									createArrowWeaponItemStack(world5, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world5, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world5.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Pink")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Pink")) {
 				Entity armedEntity = entity;
 				Level world6 = armedEntity.level();
 				if (!world6.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new PinkFlareEntity(SignalFlaresModEntities.PINK_FLARE.get(), 0, 0, 0, world6,
-											createArrowWeaponItemStack(world6, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world6, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new PinkFlareEntity(SignalFlaresModEntities.PINK_FLARE.get(), 0, 0, 0, world6,
-									createArrowWeaponItemStack(world6, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world6, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world6.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Cyan")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Cyan")) {
 				Entity armedEntity = entity;
 				Level world7 = armedEntity.level();
 				if (!world7.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new CyanFlareEntity(SignalFlaresModEntities.CYAN_FLARE.get(), 0, 0, 0, world7,
-											createArrowWeaponItemStack(world7, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world7, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new CyanFlareEntity(SignalFlaresModEntities.CYAN_FLARE.get(), 0, 0, 0, world7,
-									createArrowWeaponItemStack(world7, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world7, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world7.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Orange")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Orange")) {
 				Entity armedEntity = entity;
 				Level world8 = armedEntity.level();
 				if (!world8.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new OrangeFlareEntity(SignalFlaresModEntities.ORANGE_FLARE.get(), 0, 0, 0, world8,
-											createArrowWeaponItemStack(world8, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world8, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new OrangeFlareEntity(SignalFlaresModEntities.ORANGE_FLARE.get(), 0, 0, 0, world8,
-									createArrowWeaponItemStack(world8, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world8, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world8.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Black")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Black")) {
 				Entity armedEntity = entity;
 				Level world9 = armedEntity.level();
 				if (!world9.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new BlackFlareEntity(SignalFlaresModEntities.BLACK_FLARE.get(), 0, 0, 0, world9,
-											createArrowWeaponItemStack(world9, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world9, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new BlackFlareEntity(SignalFlaresModEntities.BLACK_FLARE.get(), 0, 0, 0, world9,
-									createArrowWeaponItemStack(world9, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world9, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world9.addFreshEntity(_entityToSpawn);
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Glowstone")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Glowstone")) {
 				Entity armedEntity = entity;
 				Level world10 = armedEntity.level();
 				if (!world10.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new GlowstoneFlareEntity(SignalFlaresModEntities.GLOWSTONE_FLARE.get(), 0, 0, 0, world10,
-											createArrowWeaponItemStack(world10, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world10, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new GlowstoneFlareEntity(SignalFlaresModEntities.GLOWSTONE_FLARE.get(), 0, 0, 0, world10,
-									createArrowWeaponItemStack(world10, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world10, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world10.addFreshEntity(_entityToSpawn);
 				}
 				{
@@ -367,26 +367,26 @@ public class RedFlareGunRightclickedProcedure {
 						}
 					}
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Amethyst")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Amethyst")) {
 				Entity armedEntity = entity;
 				Level world11 = armedEntity.level();
 				if (!world11.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new AmethystFlareEntity(SignalFlaresModEntities.AMETHYST_FLARE.get(), 0, 0, 0, world11,
-											createArrowWeaponItemStack(world11, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world11, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new AmethystFlareEntity(SignalFlaresModEntities.AMETHYST_FLARE.get(), 0, 0, 0, world11,
-									createArrowWeaponItemStack(world11, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world11, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world11.addFreshEntity(_entityToSpawn);
 				}
 				{
@@ -399,26 +399,26 @@ public class RedFlareGunRightclickedProcedure {
 						}
 					}
 				}
-			} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Color", "").equals("Iron")) {
+			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Iron")) {
 				Entity armedEntity = entity;
 				Level world12 = armedEntity.level();
 				if (!world12.isClientSide()) {
-					Projectile _entityToSpawn = ((Boolean) SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()).booleanValue()
+					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
 									new IronFlareEntity(SignalFlaresModEntities.IRON_FLARE.get(), 0, 0, 0, world12,
-											createArrowWeaponItemStack(world12, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-													(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, true, false,
+											createArrowWeaponItemStack(world12, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+													(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, true, false,
 									AbstractArrow.Pickup.DISALLOWED)
 							: initArrowProjectile(new IronFlareEntity(SignalFlaresModEntities.IRON_FLARE.get(), 0, 0, 0, world12,
-									createArrowWeaponItemStack(world12, (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get()).doubleValue(),
-											(byte) (int) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get()).doubleValue())),
-									null, (float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get()).doubleValue(), true, false, false,
+									createArrowWeaponItemStack(world12, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
 					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get()).doubleValue(),
-							(float) ((Double) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get()).doubleValue());
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world12.addFreshEntity(_entityToSpawn);
 				}
 				{
@@ -436,7 +436,7 @@ public class RedFlareGunRightclickedProcedure {
 			}
 			// This is controlled by a server config flag. When it is off, no coordinates are
 			// announced, but everything else about the shot is unchanged.
-			if ((Boolean) SignalFlaresConfigsServerConfiguration.CHAT_MESSAGE.get()) {
+			if (SignalFlaresConfigsServerConfiguration.CHAT_MESSAGE.get()) {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(
 							Component.literal(("\u00A7l\u00A7eX: " + new DecimalFormat("##").format(x) + " \u00A7l\u00A7eY: " + new DecimalFormat("##").format(y) + " \u00A7l\u00A7eZ: "
@@ -457,21 +457,21 @@ public class RedFlareGunRightclickedProcedure {
 					// Mth.nextInt includes both ends, so the pitch is one of 1.0 to 1.6 in steps
 					// of 0.1. Each sound draws from a fresh random source, so the launch and
 					// crossbow sounds usually differ in pitch.
-					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.firework_rocket.launch")), SoundSource.NEUTRAL, (float) 2,
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.firework_rocket.launch")), SoundSource.NEUTRAL, 2,
 							(float) (Mth.nextInt(RandomSource.create(), 10, 16) * 0.1));
 				} else {
 					// On a client level the sound plays only for the local listener and is not
 					// sent to anyone else.
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.firework_rocket.launch")), SoundSource.NEUTRAL, (float) 2,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.firework_rocket.launch")), SoundSource.NEUTRAL, 2,
 							(float) (Mth.nextInt(RandomSource.create(), 10, 16) * 0.1), false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crossbow.shoot")), SoundSource.NEUTRAL, (float) 2,
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crossbow.shoot")), SoundSource.NEUTRAL, 2,
 							(float) (Mth.nextInt(RandomSource.create(), 10, 16) * 0.1));
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crossbow.shoot")), SoundSource.NEUTRAL, (float) 2,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.crossbow.shoot")), SoundSource.NEUTRAL, 2,
 							(float) (Mth.nextInt(RandomSource.create(), 10, 16) * 0.1), false);
 				}
 			}

@@ -8,7 +8,7 @@ public class SimpleGuiProcedure {
 	 * True means use the simpler gui; the config default is false.
 	 */
 	public static boolean execute() {
-		return (boolean) (SignalFlaresConfigsClientConfiguration.SIMPLE_GUI.get());
+		return SignalFlaresConfigsClientConfiguration.SIMPLE_GUI.get();
 	}
 
 }

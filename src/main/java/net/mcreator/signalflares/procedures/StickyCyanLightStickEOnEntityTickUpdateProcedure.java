@@ -81,11 +81,11 @@ public class StickyCyanLightStickEOnEntityTickUpdateProcedure {
 				entity.setDeltaMovement(new Vec3(0, 0, 0));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SignalFlaresModParticleTypes.CYAN_GLOW_DUST.get()), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
+				_level.sendParticles(SignalFlaresModParticleTypes.CYAN_GLOW_DUST.get(), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
 			// Honey dust on about half of ticks, cyan dust on every tick.
 			if (Math.random() < 0.5) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (SignalFlaresModParticleTypes.HONEY_GLOW_DUST.get()), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
+					_level.sendParticles(SignalFlaresModParticleTypes.HONEY_GLOW_DUST.get(), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
 			}
 		} else {
 			bx = Math.floor(entity.getPersistentData().getDoubleOr("lightPosX", 0));

@@ -79,11 +79,11 @@ public class StickyPinkLightStickEOnEntityTickUpdateProcedure {
 				entity.setDeltaMovement(new Vec3(0, 0, 0));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SignalFlaresModParticleTypes.PINK_GLOW_DUST.get()), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
+				_level.sendParticles(SignalFlaresModParticleTypes.PINK_GLOW_DUST.get(), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
 			// Honey dust appears about half the time, pink dust every tick.
 			if (Math.random() < 0.5) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (SignalFlaresModParticleTypes.HONEY_GLOW_DUST.get()), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
+					_level.sendParticles(SignalFlaresModParticleTypes.HONEY_GLOW_DUST.get(), x, (y + 0.2), z, 1, 0.2, 0.1, 0.2, 0);
 			}
 		} else {
 			bx = Math.floor(entity.getPersistentData().getDoubleOr("lightPosX", 0));

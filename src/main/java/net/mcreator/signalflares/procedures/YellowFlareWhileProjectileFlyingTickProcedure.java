@@ -51,7 +51,7 @@ public class YellowFlareWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity.getPersistentData().getDoubleOr("Timer", 0) == (SignalFlaresConfigsServerConfiguration.FLARE_NO_GRAVITY_TICKS.get())) {
 			immediatesourceentity.setNoGravity(false);
 		}
-		world.addParticle((SimpleParticleType) (SignalFlaresModParticleTypes.SPARKS.get()), x, y, z, 0, 0, 0);
+		world.addParticle(SignalFlaresModParticleTypes.SPARKS.get(), x, y, z, 0, 0, 0);
 		// Smoke puffs appear only while the flare is still rising.
 		if (!immediatesourceentity.getPersistentData().getBooleanOr("Slowed", (false))) {
 			if (world instanceof ServerLevel _level) {
