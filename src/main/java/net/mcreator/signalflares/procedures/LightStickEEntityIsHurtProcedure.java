@@ -10,19 +10,6 @@ public class LightStickEEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double removex = 0;
-		double removey = 0;
-		double removez = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double currentz = 0;
-		double currenty = 0;
-		double currentx = 0;
-		double prevz = 0;
-		double prevy = 0;
-		double prevx = 0;
 		// The cleanup flag and its five-tick countdown are set before the block is removed, whether
 		// or not a block is found, so a stick the hit does not kill still goes.
 		entity.getPersistentData().putBoolean("cleanup", true);

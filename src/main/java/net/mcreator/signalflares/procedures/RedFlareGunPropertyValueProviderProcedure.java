@@ -12,11 +12,9 @@ public class RedFlareGunPropertyValueProviderProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		double Open = 0;
-		Open = 0;
 		if (entity instanceof Player _player && _player.containerMenu instanceof ReloadMenu) {
-			Open = 1;
+			return 1;
 		}
-		return Open;
+		return 0;
 	}
 }

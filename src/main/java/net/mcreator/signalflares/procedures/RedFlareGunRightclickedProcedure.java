@@ -106,8 +106,7 @@ public class RedFlareGunRightclickedProcedure {
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 			}
 			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Red")) {
-				Entity armedEntity = entity;
-				Level world1 = armedEntity.level();
+				Level world1 = entity.level();
 				// Projectiles are created only on the server. On the client this branch still runs
 				// the tag updates, cooldown and local sounds, but spawns nothing.
 				if (!world1.isClientSide()) {
@@ -131,8 +130,8 @@ public class RedFlareGunRightclickedProcedure {
 					// The flare spawns at the shooter's own x and z, 0.1 below eye height, not at
 					// the passed coordinates. It then flies along the look vector at FLARE_SPEED
 					// with FLARE_GUN_INACCURACY spread.
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world1.addFreshEntity(_entityToSpawn);
@@ -155,8 +154,7 @@ public class RedFlareGunRightclickedProcedure {
 					}
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Green")) {
-				Entity armedEntity = entity;
-				Level world2 = armedEntity.level();
+				Level world2 = entity.level();
 				if (!world2.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -170,15 +168,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world2.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Blue")) {
-				Entity armedEntity = entity;
-				Level world3 = armedEntity.level();
+				Level world3 = entity.level();
 				if (!world3.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -192,15 +189,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world3.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("White")) {
-				Entity armedEntity = entity;
-				Level world4 = armedEntity.level();
+				Level world4 = entity.level();
 				if (!world4.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -214,15 +210,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world4.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Yellow")) {
-				Entity armedEntity = entity;
-				Level world5 = armedEntity.level();
+				Level world5 = entity.level();
 				if (!world5.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -236,15 +231,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world5.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Pink")) {
-				Entity armedEntity = entity;
-				Level world6 = armedEntity.level();
+				Level world6 = entity.level();
 				if (!world6.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -258,15 +252,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world6.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Cyan")) {
-				Entity armedEntity = entity;
-				Level world7 = armedEntity.level();
+				Level world7 = entity.level();
 				if (!world7.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -280,15 +273,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world7.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Orange")) {
-				Entity armedEntity = entity;
-				Level world8 = armedEntity.level();
+				Level world8 = entity.level();
 				if (!world8.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -302,15 +294,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world8.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Black")) {
-				Entity armedEntity = entity;
-				Level world9 = armedEntity.level();
+				Level world9 = entity.level();
 				if (!world9.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -324,15 +315,14 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world9.addFreshEntity(_entityToSpawn);
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Glowstone")) {
-				Entity armedEntity = entity;
-				Level world10 = armedEntity.level();
+				Level world10 = entity.level();
 				if (!world10.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -346,8 +336,8 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world10.addFreshEntity(_entityToSpawn);
@@ -368,8 +358,7 @@ public class RedFlareGunRightclickedProcedure {
 					}
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Amethyst")) {
-				Entity armedEntity = entity;
-				Level world11 = armedEntity.level();
+				Level world11 = entity.level();
 				if (!world11.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -383,8 +372,8 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world11.addFreshEntity(_entityToSpawn);
@@ -400,8 +389,7 @@ public class RedFlareGunRightclickedProcedure {
 					}
 				}
 			} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Color", "").equals("Iron")) {
-				Entity armedEntity = entity;
-				Level world12 = armedEntity.level();
+				Level world12 = entity.level();
 				if (!world12.isClientSide()) {
 					Projectile _entityToSpawn = SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get()
 							? initArrowProjectile(
@@ -415,8 +403,8 @@ public class RedFlareGunRightclickedProcedure {
 											(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
 									null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(armedEntity.getX(), armedEntity.getEyeY() - 0.1, armedEntity.getZ());
-					_entityToSpawn.shoot(armedEntity.getLookAngle().x(), armedEntity.getLookAngle().y(), armedEntity.getLookAngle().z(),
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x(), entity.getLookAngle().y(), entity.getLookAngle().z(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
 							(float) SignalFlaresConfigsServerConfiguration.FLARE_GUN_INACCURACY.get().doubleValue());
 					world12.addFreshEntity(_entityToSpawn);

@@ -23,7 +23,6 @@ public class RedFlareWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		double ysize = 0;
-		double yprevious = 0;
 		ysize = immediatesourceentity.getY();
 		// Seeds "previousy" on the first tick. Otherwise the fall check would compare against the
 		// default 0, and a flare fired below y 0 would count as already falling.
