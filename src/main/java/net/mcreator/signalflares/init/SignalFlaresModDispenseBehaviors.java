@@ -75,13 +75,13 @@ public class SignalFlaresModDispenseBehaviors {
 			Level level = source.level();
 			AbstractArrow flare = RedFlareGunRightclickedProcedure.initArrowProjectile(
 					factory.create(type.get(), 0, 0, 0, level,
-							RedFlareGunRightclickedProcedure.createArrowWeaponItemStack(level, (int) (double) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get(),
-									(byte) (int) (double) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get())),
-					null, (float) (double) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get(), true, SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get(), false,
+							RedFlareGunRightclickedProcedure.createArrowWeaponItemStack(level, (int) SignalFlaresConfigsServerConfiguration.FLARE_KNOCKBACK.get().doubleValue(),
+									(byte) (int) SignalFlaresConfigsServerConfiguration.FLARE_PIERCING.get().doubleValue())),
+					null, (float) SignalFlaresConfigsServerConfiguration.FLARE_DAMAGE.get().doubleValue(), true, SignalFlaresConfigsServerConfiguration.FLARE_FIRE.get(), false,
 					AbstractArrow.Pickup.DISALLOWED);
 			flare.setPos(position.x(), position.y(), position.z());
-			flare.shoot(facing.getStepX(), facing.getStepY(), facing.getStepZ(), (float) (double) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get(),
-					(float) (double) SignalFlaresConfigsServerConfiguration.FLARE_DISPENSER_INACCURACY.get());
+			flare.shoot(facing.getStepX(), facing.getStepY(), facing.getStepZ(), (float) SignalFlaresConfigsServerConfiguration.FLARE_SPEED.get().doubleValue(),
+					(float) SignalFlaresConfigsServerConfiguration.FLARE_DISPENSER_INACCURACY.get().doubleValue());
 			level.addFreshEntity(flare);
 			stack.shrink(1);
 			return stack;
