@@ -5,7 +5,6 @@ import net.mcreator.signalflares.entity.StickyPinkLightStickEEntity;
 import net.mcreator.signalflares.init.SignalFlaresModBlocks;
 import net.mcreator.signalflares.init.SignalFlaresModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;

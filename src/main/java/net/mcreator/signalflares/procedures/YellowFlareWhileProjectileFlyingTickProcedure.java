@@ -4,7 +4,6 @@ import net.mcreator.signalflares.configuration.SignalFlaresConfigsServerConfigur
 import net.mcreator.signalflares.init.SignalFlaresModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
